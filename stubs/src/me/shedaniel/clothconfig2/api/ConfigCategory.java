@@ -1,0 +1,3 @@
+// Cloth Config replacement.
+package me.shedaniel.clothconfig2.api;
+public interface ConfigCategory { void addEntry(ConfigEntryBuilder.IntSlider entry); }

@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+import java.util.*;
+public record BlockPos(int x, int y, int z) {
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getZ() { return z; }
+	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+	public BlockPos relative(Direction direction) { return relative(direction, 1); }
+	public BlockPos relative(Direction direction, int distance) { return offset(direction.x * distance, direction.y * distance, direction.z * distance); }
+	public BlockPos below() { return relative(Direction.DOWN); }
+	public BlockPos immutable() { return this; }
+	public double distSqr(BlockPos other) { double dx = x - other.x, dy = y - other.y, dz = z - other.z; return dx * dx + dy * dy + dz * dz; }
+	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
+		List<BlockPos> all = new ArrayList<>();
+		for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++)
+			for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
+				for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++) all.add(new BlockPos(x, y, z));
+		return all;
+	}
+}

@@ -1,0 +1,4 @@
+// Jade stand-in.
+package snownee.jade.api;
+import net.minecraft.world.level.Level;
+public interface BlockAccessor { Level getLevel(); }
