@@ -27,7 +27,7 @@ public class EndRelayExample {
 		return UseBlockCallback.EVENT.listeners.get(0).interact(new Player(Vec3.ZERO, new ItemStack(item)), level, InteractionHand.MAIN_HAND, new BlockHitResult(FRAME.below(), Direction.UP));
 	}
 	public static TeleportTransition travel(ServerLevel level, BlockPos pos, Vec3 position) {
-		Entity entity = new Entity(position);
+		var entity = new Entity(position);
 		level.getBlockState(pos).entityInside(level, pos, entity);
 		return entity.portal.getPortalDestination(level, entity, entity.portalEntrancePos);
 	}

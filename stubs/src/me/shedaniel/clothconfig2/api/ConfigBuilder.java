@@ -1,4 +1,4 @@
-// Cloth Config replacement: the builder is the screen it builds.
+// Cloth Config replacement.
 package me.shedaniel.clothconfig2.api;
 import java.util.*;
 import net.minecraft.client.gui.screens.Screen;
