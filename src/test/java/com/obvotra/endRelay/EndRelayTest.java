@@ -5,6 +5,7 @@ import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -27,6 +28,9 @@ class EndRelayTest {
 		assertEquals(PASS, light(server.getLevel(Level.OVERWORLD), PURPUR_BLOCK, 2, new FlintAndSteelItem()));
 		assertEquals(PASS, light(nether, PURPUR_BLOCK, 1, new FlintAndSteelItem()));
 		assertEquals(PASS, light(nether, PURPUR_BLOCK, 2, new Item()));
+		Player.mayBuild = false;
+		assertEquals(PASS, light(nether, PURPUR_BLOCK, 2, new FlintAndSteelItem()));
+		Player.mayBuild = true;
 		light(nether, PURPUR_BLOCK, 2, new FlintAndSteelItem());
 		assertEquals(809, travel(nether, FRAME, start).position().x());
 	}

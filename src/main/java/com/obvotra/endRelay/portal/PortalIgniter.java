@@ -39,7 +39,7 @@ public final class PortalIgniter {
             BlockHitResult hit
     ) {
         ItemStack stack = player.getItemInHand(hand);
-        if (!(stack.getItem() instanceof FlintAndSteelItem)) return InteractionResult.PASS;
+        if (!player.mayBuild() || !(stack.getItem() instanceof FlintAndSteelItem)) return InteractionResult.PASS;
 
         BlockPos pos = hit.getBlockPos();
         BlockState state = level.getBlockState(pos);
