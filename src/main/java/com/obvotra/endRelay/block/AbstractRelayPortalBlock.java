@@ -173,9 +173,9 @@ public abstract class AbstractRelayPortalBlock extends Block implements Portal {
 		double offsetForward = 0.5 + offset.z();
 		boolean xAligned = destAxis == Direction.Axis.X;
 		Vec3 targetPos = new Vec3(
-			(double)bottomLeft.getX() + (xAligned ? offsetRight : offsetForward),
-			(double)bottomLeft.getY() + offsetUp,
-			(double)bottomLeft.getZ() + (xAligned ? offsetForward : offsetRight));
+			bottomLeft.getX() + (xAligned ? offsetRight : offsetForward),
+			bottomLeft.getY() + offsetUp,
+			bottomLeft.getZ() + (xAligned ? offsetForward : offsetRight));
 		Vec3 collisionFreePos = PortalShape.findCollisionFreePosition(targetPos, destLevel, entity, dimensions);
 		return new TeleportTransition(destLevel, collisionFreePos, Vec3.ZERO, outputRotation, 0.0f, Relative.union(Relative.DELTA, Relative.ROTATION), TeleportTransition.PLAY_PORTAL_SOUND.then(TeleportTransition.PLACE_PORTAL_TICKET));
 	}
