@@ -28,7 +28,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.portal.PortalShape;
 import net.minecraft.world.level.portal.TeleportTransition;
@@ -127,8 +126,7 @@ public abstract class AbstractRelayPortalBlock extends Block implements Portal {
 		}
 
 		double scale = exitScale(currentDim, currentLevel.dimensionType(), destLevel.dimensionType());
-		WorldBorder destBorder = destLevel.getWorldBorder();
-		BlockPos approxExitPos = destBorder.clampToBounds(entity.getX() * scale, entity.getY(), entity.getZ() * scale);
+		BlockPos approxExitPos = destLevel.getWorldBorder().clampToBounds(entity.getX() * scale, entity.getY(), entity.getZ() * scale);
 
 		BlockState entryState = currentLevel.getBlockState(portalEntryPos);
 		Direction.Axis sourceAxis = entryState.getOptionalValue(BlockStateProperties.HORIZONTAL_AXIS).orElse(Direction.Axis.X);
