@@ -1,5 +1,7 @@
 package com.obvotra.endRelay.portal;
 
+import static com.obvotra.endRelay.EndRelayConstants.*;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
@@ -12,7 +14,7 @@ public record PortalFrameInfo(
         int existingPortalBlocks
 ) {
     public boolean isValid() {
-        return width >= 2 && width <= 21 && height >= 3 && height <= 21;
+        return width >= MIN_WIDTH && width <= MAX_WIDTH && height >= MIN_HEIGHT && height <= MAX_HEIGHT;
     }
 
     public boolean isComplete() {
